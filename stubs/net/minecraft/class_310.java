@@ -44,7 +44,7 @@ public class class_310 {
 				case "select" -> inventory.method_61496(Integer.parseInt(words[1]));
 				case "press" -> keys.stream().filter(key -> key.code == words[1].charAt(0)).forEach(key -> key.presses++);
 				case "tick" -> {
-					for (int tick = 0; tick < Integer.parseInt(words[1]); tick++) {
+					for (int tick = Integer.parseInt(words[1]); tick > 0; tick--) {
 						ClientTickEvents.END_CLIENT_TICK.forEach(listener -> listener.accept(this));
 					}
 				}
