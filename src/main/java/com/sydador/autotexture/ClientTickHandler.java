@@ -62,8 +62,7 @@ public class ClientTickHandler {
 			// The three main-inventory slots above the selected hotbar slot; for example, selected
 			// slot 2 gives 11, 20 and 29.
 			int[] columnSlots = {9 + selectedSlot, 18 + selectedSlot, 27 + selectedSlot};
-			int randomIndex = random.nextInt(columnSlots.length);
-			int targetSlot = columnSlots[randomIndex];
+			int targetSlot = columnSlots[random.nextInt(columnSlots.length)];
 
 			class_1661 inventory = client.field_1724.method_31548();
 			class_1799 targetStack = inventory.method_5438(targetSlot);
@@ -97,15 +96,14 @@ public class ClientTickHandler {
 	}
 
 	private static int pickRandomHotbarSlot() {
-		class_310 mc = class_310.method_1551();
 		List<Integer> filledSlots = new ArrayList<>();
 		for (int i = 0; i < 9; i++) {
-			if (!mc.field_1724.method_31548().method_5438(i).method_7960()) {
+			if (!client.field_1724.method_31548().method_5438(i).method_7960()) {
 				filledSlots.add(i);
 			}
 		}
 		// -1 means no hotbar slot is filled, and the caller then leaves the selection unchanged.
 		if (filledSlots.isEmpty()) return -1;
-		return filledSlots.get(mc.field_1687.field_9229.method_43048(filledSlots.size()));
+		return filledSlots.get(client.field_1687.field_9229.method_43048(filledSlots.size()));
 	}
 }
