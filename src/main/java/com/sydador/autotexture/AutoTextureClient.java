@@ -17,11 +17,11 @@ import org.lwjgl.glfw.GLFW;
 
 @Environment(EnvType.CLIENT)
 public class AutoTextureClient implements ClientModInitializer {
+	private static class_304 toggleKey;
 	/**
 	 * Changed only by the tick handler's key check; starts false, so nothing swaps until the key
 	 * is pressed.
 	 */
-	private static class_304 toggleKey;
 	public static boolean enabled = false;
 
 	@Override
